@@ -170,9 +170,8 @@ public class HttpProcess {
 
 		} catch (Exception e) {
 			Log.e("hit second time", "yes");
-			postDataOnServerPOST_2(urlString, resonse);
+			String responseStr = postDataOnServerPOST_2(urlString, resonse);
 
-			String responseStr = "-1";
 			Log.e("Error postDataOnServerPOST() : ", e.toString());
 			return responseStr;
 		}

@@ -66,6 +66,15 @@ public class HttpProcessTest {
 	}
 
 	@Test
+	public void formPostReturnsTheSecondAttemptsReply() throws Exception {
+		try (LocalHttpServer server = new LocalHttpServer().reply(LocalHttpServer.DROP, "").reply(200, "second")) {
+			assertEquals("second", HttpProcess.postDataOnServerPOST(server.url("/"),
+					Arrays.<NameValuePair>asList(new BasicNameValuePair("a", "1"))));
+			assertEquals(Arrays.asList("POST a=1", "POST a=1"), server.requests);
+		}
+	}
+
+	@Test
 	public void apacheGetReturnsTheBodyWhateverTheStatus() throws Exception {
 		try (LocalHttpServer server = new LocalHttpServer().reply(500, "error page")) {
 			assertEquals("error page", HttpProcess.getData(server.url("/?q=1")));
