@@ -50,9 +50,10 @@ public class GetDataFromServerTest implements AsyncTaskCompleteListener<String> 
 		try (LocalHttpServer server = new LocalHttpServer().reply(200, "reply")) {
 			new GetDataFromServer(this, 7).getJsonFromServer(RuntimeEnvironment.getApplication(), server.url("/?a=1"), null, false);
 			awaitResult(10000);
+			assertEquals(Arrays.asList("7 reply"), results);
+			results.clear();
 			ArrayList<NameValuePair> fields = new ArrayList<NameValuePair>(Arrays.asList(new BasicNameValuePair("b", "2")));
 			new GetDataFromServer(this, 8).getJsonFromServer(RuntimeEnvironment.getApplication(), server.url("/"), fields, false);
-			results.remove(0);
 			awaitResult(10000);
 			assertEquals(Arrays.asList("8 reply"), results);
 			assertEquals(Arrays.asList("GET a=1", "POST b=2"), server.requests);
