@@ -88,6 +88,14 @@ public class GetDataFromServer {
 
 		protected void onCancelled() {
 			super.onCancelled();
+			// onPostExecute is skipped for a cancelled task, so its dialog is dismissed here.
+			try {
+				if (Dialog != null) {
+					Dialog.dismiss();
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 		protected String doInBackground(String... url) {

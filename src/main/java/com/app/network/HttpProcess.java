@@ -92,6 +92,7 @@ public class HttpProcess {
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			con.disconnect();
 			return "-1";
 		}
 
@@ -135,6 +136,7 @@ public class HttpProcess {
 		} catch (Exception e) {
 
 			Logger.logger("Error Posting data : " + e.toString());
+			con.disconnect();
 			return "";
 		}
 
@@ -240,6 +242,8 @@ public class HttpProcess {
 			System.out.println("Second exception generates caz of httpResponse :" + ioe);
 			ioe.printStackTrace();
 			s = "-1";
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		return s;

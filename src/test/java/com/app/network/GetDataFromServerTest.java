@@ -75,15 +75,17 @@ public class GetDataFromServerTest implements AsyncTaskCompleteListener<String> 
 	}
 
 	@Test
-	public void cancelledTaskNeverCallsBack() throws Exception {
+	public void cancelledTaskNeverCallsBackAndDismissesItsDialog() throws Exception {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		try (LocalHttpServer server = new LocalHttpServer().reply(200, "reply")) {
 			GetDataFromServer getData = new GetDataFromServer(this, 1);
 			GetDataFromServer.GetDataInAsyncTaskClass task = getData.new GetDataInAsyncTaskClass();
 			task.cancel(true);
-			getData.getJsonFromServer(RuntimeEnvironment.getApplication(), server.url("/"), null, false, task);
+			getData.getJsonFromServer(activity, server.url("/"), null, true, task);
 			awaitResult(500);
 			assertTrue(results.isEmpty());
 			assertTrue(server.requests.isEmpty());
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		}
 	}
 
