@@ -33,7 +33,7 @@ public class HttpProcess {
 	 * requests.
 	 */
 	public static String postDataOnServer(String GETRequest) throws IOException {
-		return doit(GETRequest, 2);
+		return getWithRetry(GETRequest, 2);
 	}
 
 	/**
@@ -41,7 +41,7 @@ public class HttpProcess {
 	 * HttpURLConnection throws from getInputStream for HTTP status 400 and above, so those replies
 	 * also give "-1".
 	 */
-	private static String doit(String GETRequest, int counter) throws IOException {
+	private static String getWithRetry(String GETRequest, int counter) throws IOException {
 		Logger.logger("Request : ", GETRequest);
 		URL url = null;
 
@@ -85,7 +85,7 @@ public class HttpProcess {
 			// is.
 			if (counter > 0) {
 				if (response == null || response.trim().equals("")) {
-					response = doit(GETRequest, counter - 1);
+					response = getWithRetry(GETRequest, counter - 1);
 				}
 			}
 			return response;
@@ -142,7 +142,7 @@ public class HttpProcess {
 
 	}
 
-	public static String postDataOnServerPOST(String urlString, List<NameValuePair> resonse) {
+	public static String postDataOnServerPOST(String urlString, List<NameValuePair> nameValuePairs) {
 
 		Logger.logger("urlString :: ", urlString);
 		try {
@@ -154,7 +154,7 @@ public class HttpProcess {
 			HttpClient httpClient = new DefaultHttpClient(httpParameters);
 			HttpPost post = new HttpPost(urlString);
 			// Without a charset argument the form is encoded as ISO-8859-1.
-			post.setEntity(new UrlEncodedFormEntity(resonse));
+			post.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 			HttpResponse res;
 
 			res = httpClient.execute(post);
@@ -172,7 +172,7 @@ public class HttpProcess {
 
 		} catch (Exception e) {
 			Log.e("hit second time", "yes");
-			String responseStr = postDataOnServerPOST_2(urlString, resonse);
+			String responseStr = postDataOnServerPOST_2(urlString, nameValuePairs);
 
 			Log.e("Error postDataOnServerPOST() : ", e.toString());
 			return responseStr;
@@ -182,7 +182,7 @@ public class HttpProcess {
 	/**
 	 * Same request as postDataOnServerPOST. Any failure gives "-1".
 	 */
-	public static String postDataOnServerPOST_2(String urlString, List<NameValuePair> resonse) {
+	public static String postDataOnServerPOST_2(String urlString, List<NameValuePair> nameValuePairs) {
 		Logger.logger("urlString :: ", urlString);
 		try {
 			String responseStr = "";
@@ -190,7 +190,7 @@ public class HttpProcess {
 			HttpConnectionParams.setConnectionTimeout(httpParameters, 5 * 1000); // 5 sec
 			HttpClient httpClient1 = new DefaultHttpClient(httpParameters);
 			HttpPost httppost = new HttpPost(urlString);
-			httppost.setEntity(new UrlEncodedFormEntity(resonse));
+			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 			HttpResponse response1 = httpClient1.execute(httppost);
 			BufferedReader in = new BufferedReader(new InputStreamReader(response1.getEntity().getContent()), 8000);
 
@@ -202,9 +202,8 @@ public class HttpProcess {
 
 			return responseStr;
 		} catch (Exception e) {
-			String responseStr = "-1";
 			Log.e("Error postDataOnServerPOST() 222: ", e.toString());
-			return responseStr;
+			return "-1";
 		}
 
 	}
