@@ -45,7 +45,7 @@ public class GetDataFromServer {
 
 		// Android version higher than 3.0 includes multiple threads for
 		// Async task. So that we need to check the version
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 			new GetDataInAsyncTaskClass().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		else
 			new GetDataInAsyncTaskClass().execute();
@@ -65,7 +65,7 @@ public class GetDataFromServer {
 
 		// Android version higher than 3.0 includes multiple threads for
 		// Async task. So that we need to check the version
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 			task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		else
 			task.execute();
@@ -73,16 +73,16 @@ public class GetDataFromServer {
 
 	// AsyncTask code to run a task on background thread.
 	public class GetDataInAsyncTaskClass extends AsyncTask<String, Void, String> {
-		private ProgressDialog Dialog;
+		private ProgressDialog progressDialog;
 
 		protected void onPreExecute() {
 
 			if (GetDataFromServer.this.isLoadingNeeded) {
 				// Showing a dialog needs a context that can hold a window, such as an Activity.
-				Dialog = new ProgressDialog(context);
-				Dialog.setMessage(AppConstant.MSG_WAIT);
-				Dialog.setCancelable(false);
-				Dialog.show();
+				progressDialog = new ProgressDialog(context);
+				progressDialog.setMessage(AppConstant.MSG_WAIT);
+				progressDialog.setCancelable(false);
+				progressDialog.show();
 			}
 		}
 
@@ -90,8 +90,8 @@ public class GetDataFromServer {
 			super.onCancelled();
 			// onPostExecute is skipped for a cancelled task, so its dialog is dismissed here.
 			try {
-				if (Dialog != null) {
-					Dialog.dismiss();
+				if (progressDialog != null) {
+					progressDialog.dismiss();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -135,7 +135,7 @@ public class GetDataFromServer {
 			// call reachable.
 			try {
 				if (GetDataFromServer.this.isLoadingNeeded) {
-					Dialog.dismiss();
+					progressDialog.dismiss();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
